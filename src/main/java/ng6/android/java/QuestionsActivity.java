@@ -38,8 +38,8 @@ import ng6.android.ui.ToastAdListener;
 public class QuestionsActivity extends Activity {
 	SearchView s1;
 	String title, subtitle;
- CategoryList  category;
-	List<CategoryList> categoryList = null;
+ Categories  category;
+	List<Categories> categoryList = null;
 	String qname;
 	public Categories QList;
 	

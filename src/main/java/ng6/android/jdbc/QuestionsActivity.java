@@ -37,9 +37,9 @@ import ng6.android.ui.ToastAdListener;
  * from JdbcActivity's shared category list.
  */
 public class QuestionsActivity extends Activity {
-	ng6.android.java.CategoryList selectedCategory;
+	Categories selectedCategory;
 	private ListView listView;
-	List<ng6.android.java.CategoryList> categoryGroups = null;
+	List<Categories> categoryGroups = null;
 	public Categories QList;
 	String headerText, subtitle;
 
