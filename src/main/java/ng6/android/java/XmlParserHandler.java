@@ -84,6 +84,7 @@ public ArrayList<Categories> parseItemsXML(String xmlFile) {
 	ArrayList<Categories> ParsedData = null;
 	try {
 		SAXParserFactory spf = SAXParserFactory.newInstance();
+		spf.setNamespaceAware(true);
 		Log.d(LOG_TAG, "YYY");
 		SAXParser sp = spf.newSAXParser();
 
