@@ -1,51 +1,21 @@
 package ng6.android.servlet;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.view.View;
-import android.widget.AdapterView;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
 
 import java.util.ArrayList;
 
-import ng6.android.R;
 import ng6.android.java.Categories;
-import ng6.android.java.XmlParserHandler;
+import ng6.android.java.TopicActivity;
 
 /**
- * The Servlet topic screen: lists the categories of servlet.xml. Tapping a row opens QuestionsActivity
- * with the row's index in the "selected" extra, which indexes categoryList.
+ * The Servlet topic screen: lists the categories of servlet.xml.
  */
-public class ServletActivity extends Activity {
+public class ServletActivity extends TopicActivity {
 	public static ArrayList<Categories> categoryList;
-
-	private ListView listView;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.activity_qanda1);
-		getActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#04B431")));
-
-		categoryList = new XmlParserHandler(this).parseItemsXML("servlet.xml");
-		ArrayList<String> names = new ArrayList<String>();
-		for (Categories category : categoryList) {
-			names.add(category.categoryName);
-		}
-
-		listView = (ListView) findViewById(R.id.listview1);
-		listView.setAdapter(new ArrayAdapter<String>(this, R.layout.row, R.id.row_title, names));
-		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-			@Override
-			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-				Intent in = new Intent(ServletActivity.this, QuestionsActivity.class);
-				in.putExtra("selected", position);
-				startActivity(in);
-			}
-		});
+		categoryList = showCategories("servlet.xml", QuestionsActivity.class);
 	}
 }
