@@ -27,12 +27,12 @@ public class AnswerActivityTest {
 	@Test
 	public void showsTheCardAndUpFinishes() {
 		Intent card = new Intent().putExtra("question", "What is <b>JSP</b>?")
-				.putExtra("answer", "<p>A page</p>");
+				.putExtra("answer", "<p>100% of a#b?</p>");
 		AnswerActivity activity = Robolectric.buildActivity(AnswerActivity.class, card).setup().get();
 
 		assertEquals("What is JSP?", ((TextView) activity.findViewById(R.id.q)).getText().toString());
 		WebView answer = (WebView) activity.findViewById(R.id.webview);
-		assertEquals("<p>A page</p>", shadowOf(answer).getLastLoadData().data);
+		assertEquals("<p>100% of a#b?</p>", shadowOf(answer).getLastLoadDataWithBaseURL().data);
 
 		activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
 		assertTrue(activity.isFinishing());
@@ -43,7 +43,7 @@ public class AnswerActivityTest {
 		AnswerActivity activity = Robolectric.buildActivity(AnswerActivity.class).setup().get();
 
 		assertEquals("", ((TextView) activity.findViewById(R.id.q)).getText().toString());
-		assertNull(shadowOf((WebView) activity.findViewById(R.id.webview)).getLastLoadData());
+		assertNull(shadowOf((WebView) activity.findViewById(R.id.webview)).getLastLoadDataWithBaseURL());
 	}
 
 	@Test

@@ -93,7 +93,7 @@ public class AnswerActivity extends Activity {
 		     tv2.setText(""+Html.fromHtml(extras.getString("question")));
 		     tv2.setTypeface(Typeface.createFromAsset(getAssets(), "opensans_bold.ttf"));
 		     // The answer extra is rendered as HTML markup, not as plain text.
-		     mWebview .loadData( extras.getString("answer"), "text/html","utf-8");
+		     mWebview .loadDataWithBaseURL(null, extras.getString("answer"), "text/html","utf-8", null);
 		  } 
 		
 		  integrateGoogleAdvts();	
