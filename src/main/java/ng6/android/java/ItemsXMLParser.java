@@ -14,14 +14,13 @@ public class ItemsXMLParser extends DefaultHandler {
 
 	Boolean                  currentElement = false;
 	private static final String LOG_TAG = "RspParser";
-	String                   currentValue = null;
 	StringBuilder sb=new StringBuilder();
 	
-	ArrayList<Categories>    itemPropertiesList = new ArrayList<Categories>();
+	ArrayList<Categories>    categoryList = new ArrayList<Categories>();
 	ArrayList<String>        topicsArray = new ArrayList<String>();
-	public Categories itemPropertiesObj =new Categories();
-	private ArrayList<FlashCard> FlashCardsArray;
-	private FlashCard FlashCard;
+	public Categories category =new Categories();
+	private ArrayList<FlashCard> flashCards;
+	private FlashCard flashCard;
 	
 	private String categoryName;
 	
@@ -37,7 +36,7 @@ public class ItemsXMLParser extends DefaultHandler {
 	  */
 	 public ArrayList<Categories> getResponseData() {
 		    
-		    return itemPropertiesList;
+		    return categoryList;
 		  }
 	 
 	 @Override
@@ -53,20 +52,20 @@ public class ItemsXMLParser extends DefaultHandler {
 		   if (localName.equals("Category"))
 		   {
 			 
-			   itemPropertiesObj = new Categories();
+			   category = new Categories();
 			   // getValue returns null when the Name attribute is missing.
-			   itemPropertiesObj.categoryName=attributes.getValue("Name");
+			   category.categoryName=attributes.getValue("Name");
 		   }
 		   else
 		   if (localName.equals("FlashArr"))
 		   {
 			   
-			   FlashCardsArray= new ArrayList<FlashCard>();
+			   flashCards= new ArrayList<FlashCard>();
 			   
 		   }
 		  else  if (localName.equals("FlashCard"))
 		   {
-			   FlashCard = new FlashCard();
+			   flashCard = new FlashCard();
 			   
 		   }
 		}
@@ -84,28 +83,26 @@ public class ItemsXMLParser extends DefaultHandler {
 			  // disc elements are ignored
 		  }
 		  else if (localName.equalsIgnoreCase("ikama"))
-			  itemPropertiesList.add(itemPropertiesObj);
+			  categoryList.add(category);
 		  else if (localName.equals("Question"))
-			  FlashCard.Question =  sb.toString();
+			  flashCard.Question =  sb.toString();
 		  
 		  else if (localName.equals("Answer"))
-			  FlashCard.Answer =  sb.toString();
+			  flashCard.Answer =  sb.toString();
 		    
 		  else if (localName.equals("week")) 
-			  itemPropertiesList.add(itemPropertiesObj);
+			  categoryList.add(category);
 		  else if (localName.equals("FlashCard")) 
-			  FlashCardsArray.add(FlashCard);
+			  flashCards.add(flashCard);
 		  else if (localName.equals("FlashArr")) 
-			  itemPropertiesObj.flashcard=FlashCardsArray;
+			  category.flashcard=flashCards;
 		  else if (localName.equals("Category")) 
-			  itemPropertiesList.add(itemPropertiesObj);
+			  categoryList.add(category);
 		}
 	 @Override
 		public void characters(char[] ch, int start, int length) throws SAXException {
 
 		  // characters may be called several times for one text node, so chunks are appended, not
 		  // assigned.
-		  currentValue = new String(ch, start, length);
-		  
-		  sb.append(currentValue);
+		  sb.append(ch, start, length);
 		}}
