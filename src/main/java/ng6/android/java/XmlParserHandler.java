@@ -40,10 +40,9 @@ public InputStream loadXMLfromAssets(String xmlFile) {
 }
 
 // convert string to stream format
-private InputStream ConvertStringToStream(String xmlString) {
-	String response = xmlString;
+private InputStream convertStringToStream(String xmlString) {
 	InputStream is;
-	is = new ByteArrayInputStream(response.getBytes());
+	is = new ByteArrayInputStream(xmlString.getBytes());
 
 	// read from Buffered Stream
 	BufferedReader br = new BufferedReader(new InputStreamReader(is));
@@ -81,7 +80,7 @@ private String replaceSpecialCharacters(String line) {
  * list collected by ItemsXMLParser.
  */
 public ArrayList<Categories> parseItemsXML(String xmlFile) {
-	ArrayList<Categories> ParsedData = null;
+	ArrayList<Categories> parsedData = null;
 	try {
 		SAXParserFactory spf = SAXParserFactory.newInstance();
 		spf.setNamespaceAware(true);
@@ -103,7 +102,7 @@ public ArrayList<Categories> parseItemsXML(String xmlFile) {
 
 		Log.d(LOG_TAG, "bbb");
 		/* Parsed Response Data stored in an ArrayList */
-		ParsedData = myXMLHandler.getResponseData();
+		parsedData = myXMLHandler.getResponseData();
 
 	} catch (Exception e) {
 		// Caps the logged exception text at 150 characters; a 400-character message logs only its
@@ -115,7 +114,7 @@ public ArrayList<Categories> parseItemsXML(String xmlFile) {
 				.substring(0, excep.length() < lengthofErrorMSG ? excep
 						.length() : lengthofErrorMSG));
 	}
-	return ParsedData;
+	return parsedData;
 }
 
 /**
