@@ -73,9 +73,9 @@ public class AnswerActivity extends Activity {
 		
 		// A tap on the Up arrow arrives as android.R.id.home in onOptionsItemSelected.
 		getActionBar().setDisplayHomeAsUpEnabled(true);
-		TextView tv2=(TextView) findViewById(R.id.q);
+		TextView questionView=(TextView) findViewById(R.id.q);
 		
-		tv2.setTypeface(Typeface.createFromAsset(getAssets(), "opensans_bold.ttf"));
+		questionView.setTypeface(Typeface.createFromAsset(getAssets(), "opensans_bold.ttf"));
 		
 		WebView mWebview=(WebView) findViewById(R.id.webview);
 		mWebview.getSettings().setBuiltInZoomControls(true);
@@ -90,8 +90,8 @@ public class AnswerActivity extends Activity {
 		     
 		     // Concatenating with "" turns the Spanned into a plain String, so markup styling such
 		     // as bold is dropped.
-		     tv2.setText(""+Html.fromHtml(extras.getString("question")));
-		     tv2.setTypeface(Typeface.createFromAsset(getAssets(), "opensans_bold.ttf"));
+		     questionView.setText(""+Html.fromHtml(extras.getString("question")));
+		     questionView.setTypeface(Typeface.createFromAsset(getAssets(), "opensans_bold.ttf"));
 		     // The answer extra is rendered as HTML markup, not as plain text.
 		     mWebview .loadDataWithBaseURL(null, extras.getString("answer"), "text/html","utf-8", null);
 		  } 

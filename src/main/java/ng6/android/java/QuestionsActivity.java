@@ -36,7 +36,7 @@ import ng6.android.ui.ToastAdListener;
  * for that card.
  */
 public class QuestionsActivity extends Activity {
-	SearchView s1;
+	SearchView searchView;
 	String title, subtitle;
  Categories  category;
 	List<Categories> categoryList = null;
@@ -83,7 +83,7 @@ public class QuestionsActivity extends Activity {
 		    
 		    listView= (ListView) findViewById(R.id.listview1);
 	     
-	     s1=(SearchView) findViewById(R.id.s1);
+	     searchView=(SearchView) findViewById(R.id.s1);
 	  
 	  // Set only after QList is assigned, because getCount reads it.
 	  listView.setAdapter(new AllItemsAdapter(this));	 
